@@ -155,120 +155,120 @@ public class Utils {
 		for (int i = 0; i < name.length; i++) {
 			System.out.println("Sub_menu_1 "+ name.length);
 			Card_list_model Card_list_model = new Card_list_model();
-			ArrayList<Integer> step1 = new ArrayList<Integer>();
+			ArrayList<Integer> images = new ArrayList<Integer>();
 
 			// Each branch adds four images in the order 5, 10, 25, 50. Code reading
 			// setKey_code_image lists by position relies on that order.
 			if (i == 0) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.amazon_5);
-				step1.add(R.drawable.amazon_10);
-				step1.add(R.drawable.amazon_25);
-				step1.add(R.drawable.amazon_50);
+				images.add(R.drawable.amazon_5);
+				images.add(R.drawable.amazon_10);
+				images.add(R.drawable.amazon_25);
+				images.add(R.drawable.amazon_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 1) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.spotify_5);
-				step1.add(R.drawable.spotify_10);
-				step1.add(R.drawable.spotify_25);
-				step1.add(R.drawable.spotify_50);
+				images.add(R.drawable.spotify_5);
+				images.add(R.drawable.spotify_10);
+				images.add(R.drawable.spotify_25);
+				images.add(R.drawable.spotify_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 2) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.gamestop_5);
-				step1.add(R.drawable.gamestop_10);
-				step1.add(R.drawable.gamestop_25);
-				step1.add(R.drawable.gamestop_50);
+				images.add(R.drawable.gamestop_5);
+				images.add(R.drawable.gamestop_10);
+				images.add(R.drawable.gamestop_25);
+				images.add(R.drawable.gamestop_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 3) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.steamwallet_5);
-				step1.add(R.drawable.steamwallet_10);
-				step1.add(R.drawable.steamwallet_25);
-				step1.add(R.drawable.steamwallet_50);
+				images.add(R.drawable.steamwallet_5);
+				images.add(R.drawable.steamwallet_10);
+				images.add(R.drawable.steamwallet_25);
+				images.add(R.drawable.steamwallet_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 4) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.googleplay_5);
-				step1.add(R.drawable.googleplay_10);
-				step1.add(R.drawable.googleplay_25);
-				step1.add(R.drawable.googleplay_50);
+				images.add(R.drawable.googleplay_5);
+				images.add(R.drawable.googleplay_10);
+				images.add(R.drawable.googleplay_25);
+				images.add(R.drawable.googleplay_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 5) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.ebay_5);
-				step1.add(R.drawable.ebay_10);
-				step1.add(R.drawable.ebay_25);
-				step1.add(R.drawable.ebay_50);
+				images.add(R.drawable.ebay_5);
+				images.add(R.drawable.ebay_10);
+				images.add(R.drawable.ebay_25);
+				images.add(R.drawable.ebay_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 6) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.itunes_5);
-				step1.add(R.drawable.itunes_10);
-				step1.add(R.drawable.itunes_25);
-				step1.add(R.drawable.itunes_50);
+				images.add(R.drawable.itunes_5);
+				images.add(R.drawable.itunes_10);
+				images.add(R.drawable.itunes_25);
+				images.add(R.drawable.itunes_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 7) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.gametwist_5);
-				step1.add(R.drawable.gametwist_10);
-				step1.add(R.drawable.gametwist_25);
-				step1.add(R.drawable.gametwist_50);
+				images.add(R.drawable.gametwist_5);
+				images.add(R.drawable.gametwist_10);
+				images.add(R.drawable.gametwist_25);
+				images.add(R.drawable.gametwist_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if (i == 8) {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.xbox_5);
-				step1.add(R.drawable.xbox_10);
-				step1.add(R.drawable.xbox_25);
-				step1.add(R.drawable.xbox_50);
+				images.add(R.drawable.xbox_5);
+				images.add(R.drawable.xbox_10);
+				images.add(R.drawable.xbox_25);
+				images.add(R.drawable.xbox_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 
 			} else if(i==9)
 			{
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.playstation_5);
-				step1.add(R.drawable.playstation_10);
-				step1.add(R.drawable.playstation_25);
-				step1.add(R.drawable.playstation_50);
+				images.add(R.drawable.playstation_5);
+				images.add(R.drawable.playstation_10);
+				images.add(R.drawable.playstation_25);
+				images.add(R.drawable.playstation_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 			}
 			else {
 				Card_list_model.setKey_name(name[i]);
 
-				step1.add(R.drawable.paypal_5);
-				step1.add(R.drawable.paypal_10);
-				step1.add(R.drawable.paypal_25);
-				step1.add(R.drawable.paypal_50);
+				images.add(R.drawable.paypal_5);
+				images.add(R.drawable.paypal_10);
+				images.add(R.drawable.paypal_25);
+				images.add(R.drawable.paypal_50);
 
-				Card_list_model.setKey_code_image(step1);
+				Card_list_model.setKey_code_image(images);
 			}
 
 
