@@ -154,126 +154,126 @@ public class Utils {
 		ArrayList<Card_list_model> record = new ArrayList<Card_list_model>();
 		for (int i = 0; i < name.length; i++) {
 			System.out.println("Sub_menu_1 "+ name.length);
-			Card_list_model Card_list_model = new Card_list_model();
+			Card_list_model card = new Card_list_model();
 			ArrayList<Integer> images = new ArrayList<Integer>();
 
 			// Each branch adds four images in the order 5, 10, 25, 50. Code reading
 			// setKey_code_image lists by position relies on that order.
 			if (i == 0) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.amazon_5);
 				images.add(R.drawable.amazon_10);
 				images.add(R.drawable.amazon_25);
 				images.add(R.drawable.amazon_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 1) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.spotify_5);
 				images.add(R.drawable.spotify_10);
 				images.add(R.drawable.spotify_25);
 				images.add(R.drawable.spotify_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 2) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.gamestop_5);
 				images.add(R.drawable.gamestop_10);
 				images.add(R.drawable.gamestop_25);
 				images.add(R.drawable.gamestop_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 3) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.steamwallet_5);
 				images.add(R.drawable.steamwallet_10);
 				images.add(R.drawable.steamwallet_25);
 				images.add(R.drawable.steamwallet_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 4) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.googleplay_5);
 				images.add(R.drawable.googleplay_10);
 				images.add(R.drawable.googleplay_25);
 				images.add(R.drawable.googleplay_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 5) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.ebay_5);
 				images.add(R.drawable.ebay_10);
 				images.add(R.drawable.ebay_25);
 				images.add(R.drawable.ebay_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 6) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.itunes_5);
 				images.add(R.drawable.itunes_10);
 				images.add(R.drawable.itunes_25);
 				images.add(R.drawable.itunes_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 7) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.gametwist_5);
 				images.add(R.drawable.gametwist_10);
 				images.add(R.drawable.gametwist_25);
 				images.add(R.drawable.gametwist_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if (i == 8) {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.xbox_5);
 				images.add(R.drawable.xbox_10);
 				images.add(R.drawable.xbox_25);
 				images.add(R.drawable.xbox_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 
 			} else if(i==9)
 			{
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.playstation_5);
 				images.add(R.drawable.playstation_10);
 				images.add(R.drawable.playstation_25);
 				images.add(R.drawable.playstation_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 			}
 			else {
-				Card_list_model.setKey_name(name[i]);
+				card.setKey_name(name[i]);
 
 				images.add(R.drawable.paypal_5);
 				images.add(R.drawable.paypal_10);
 				images.add(R.drawable.paypal_25);
 				images.add(R.drawable.paypal_50);
 
-				Card_list_model.setKey_code_image(images);
+				card.setKey_code_image(images);
 			}
 
 
-			System.out.println("key_name "+ Card_list_model.getKey_name());
-			record.add(Card_list_model);
+			System.out.println("key_name "+ card.getKey_name());
+			record.add(card);
 		}
 
 		return record;
