@@ -134,12 +134,12 @@ public class Utils {
 	 */
 	public static void bannerads_load(Activity activity, LinearLayout lnbanner)
 	{
-		AdView bammer = new AdView(activity);
-		bammer.setAdUnitId(activity.getResources().getString(R.string.admob_bammer));
-		bammer.setAdSize(AdSize.BANNER);
+		AdView adView = new AdView(activity);
+		adView.setAdUnitId(activity.getResources().getString(R.string.admob_bammer));
+		adView.setAdSize(AdSize.BANNER);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		bammer.loadAd(adRequest);
-		lnbanner.addView(bammer);
+		adView.loadAd(adRequest);
+		lnbanner.addView(adView);
 
 	}
 
