@@ -89,11 +89,11 @@ public class Utils {
 			LinearLayout layoutBack = (LinearLayout) alertDialog
 					.findViewById(R.id.layBack);
 			int width = context.getWindowManager().getDefaultDisplay().getWidth();
-			ViewGroup.LayoutParams dialogIndicatorParam = layoutBack.getLayoutParams();
+			ViewGroup.LayoutParams layoutParams = layoutBack.getLayoutParams();
 			// Leaves 100 pixels of margin in total. For example, a 1080-pixel screen gives a
 			// 980-pixel dialog.
-			dialogIndicatorParam.width = width - 100;
-			layoutBack.setLayoutParams(dialogIndicatorParam);
+			layoutParams.width = width - 100;
+			layoutBack.setLayoutParams(layoutParams);
 
 			Button btnretry = (Button) alertDialog.findViewById(R.id.btnretry);
 
