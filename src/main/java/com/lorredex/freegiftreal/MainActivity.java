@@ -17,9 +17,9 @@ public class MainActivity extends Activity {
 			return;
 		}
 
-		Utils.bannerads_load(this, (LinearLayout) findViewById(R.id.lnbanner));
+		Utils.bannerads_load(this, findViewById(R.id.lnbanner));
 
-		LinearLayout lncards = (LinearLayout) findViewById(R.id.lncards);
+		LinearLayout lncards = findViewById(R.id.lncards);
 		for (Card_list_model card : Utils.Set_Card_Item()) {
 			TextView tvName = new TextView(this);
 			tvName.setText(card.getKey_name());

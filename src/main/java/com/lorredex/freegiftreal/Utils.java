@@ -86,8 +86,7 @@ public class Utils {
 			alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			alertDialog.setContentView(R.layout.alert_dialog);
 
-			LinearLayout layoutBack = (LinearLayout) alertDialog
-					.findViewById(R.id.layBack);
+			LinearLayout layoutBack = alertDialog.findViewById(R.id.layBack);
 			int width = context.getWindowManager().getDefaultDisplay().getWidth();
 			ViewGroup.LayoutParams layoutParams = layoutBack.getLayoutParams();
 			// Leaves 100 pixels of margin in total. For example, a 1080-pixel screen gives a
@@ -95,7 +94,7 @@ public class Utils {
 			layoutParams.width = width - 100;
 			layoutBack.setLayoutParams(layoutParams);
 
-			Button btnretry = (Button) alertDialog.findViewById(R.id.btnretry);
+			Button btnretry = alertDialog.findViewById(R.id.btnretry);
 
 			btnretry.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -108,7 +107,7 @@ public class Utils {
 				}
 			});
 
-			Button btncancel = (Button) alertDialog.findViewById(R.id.btncancel);
+			Button btncancel = alertDialog.findViewById(R.id.btncancel);
 
 			btncancel.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -118,7 +117,7 @@ public class Utils {
 				}
 			});
 
-			TextView tvMsg = (TextView) alertDialog.findViewById(R.id.tvMsg);
+			TextView tvMsg = alertDialog.findViewById(R.id.tvMsg);
 			tvMsg.setText(Message);
 
 			alertDialog.show();

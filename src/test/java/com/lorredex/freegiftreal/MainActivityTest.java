@@ -37,13 +37,13 @@ public class MainActivityTest {
 	public void onlineStartShowsBannerAndCards() {
 		MainActivity activity = start(true);
 
-		LinearLayout lnbanner = (LinearLayout) activity.findViewById(R.id.lnbanner);
+		LinearLayout lnbanner = activity.findViewById(R.id.lnbanner);
 		assertEquals(1, lnbanner.getChildCount());
 		AdView adView = (AdView) lnbanner.getChildAt(0);
 		assertEquals(activity.getString(R.string.admob_bammer), adView.getAdUnitId());
 		assertSame(AdSize.BANNER, adView.getAdSize());
 
-		LinearLayout lncards = (LinearLayout) activity.findViewById(R.id.lncards);
+		LinearLayout lncards = activity.findViewById(R.id.lncards);
 		assertEquals(11, lncards.getChildCount());
 		TextView first = (TextView) lncards.getChildAt(0);
 		assertEquals("Amazon", first.getText().toString());
